@@ -1,0 +1,7 @@
+package ca.prilalin.webgpuviewer.renderer
+
+import android.graphics.Bitmap
+
+class Image(private val bitmap: Bitmap) {
+    fun cleanup() = bitmap.recycle()
+}
