@@ -1,12 +1,12 @@
 package ca.prilalin.webgpuviewer.renderer
 
 import androidx.webgpu.GPUDevice
+import java.util.concurrent.Executors
 import kotlinx.coroutines.*
 
-/// the renderer's thread and its device
-@OptIn(DelicateCoroutinesApi::class)
+/// its own thread and device
 object WebGpuRenderer {
-    private val dispatcher = newSingleThreadContext("WebGpuRenderer")
+    private val dispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
     private val device by lazy { GPUDevice() }
 
     suspend fun <T> onDispatcher(block: suspend CoroutineScope.(GPUDevice) -> T): T =
