@@ -1,4 +1,4 @@
-// Stand-in for the WebGPU device, which no served package holds; it is not rebuilt.
+// Stand-in for the WebGPU device, not served.
 package androidx.webgpu
 
 class GPUDevice

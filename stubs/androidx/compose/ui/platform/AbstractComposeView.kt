@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's view, not served for Android: runs Content() on attach, draws nothing.
+// Stand-in for Compose UI's view, not served: runs Content() on attach, draws nothing.
 package androidx.compose.ui.platform
 
 import android.content.Context

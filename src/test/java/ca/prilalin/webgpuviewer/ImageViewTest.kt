@@ -44,5 +44,6 @@ class ImageViewTest {
         val bitmaps = List(2) { Bitmap.createBitmap(1, 1, Bitmap.Config.ALPHA_8) }
         runBlocking { cleanupImages(bitmaps.map(::Image)) }
         assertTrue(bitmaps.all { it.isRecycled })
+        runBlocking { launch { cancel(); cleanupImages(listOf()); fail() } }
     }
 }

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.pm.ActivityInfo
 import android.view.View
 
-/// asks the host's window for HDR
 object Hdr {
     private var host: View? = null
 

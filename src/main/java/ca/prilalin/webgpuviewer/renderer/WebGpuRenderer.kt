@@ -4,7 +4,6 @@ import androidx.webgpu.GPUDevice
 import java.util.concurrent.Executors
 import kotlinx.coroutines.*
 
-/// its own thread and device
 object WebGpuRenderer {
     private val dispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
     private val device by lazy { GPUDevice() }
